@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the runtime that loads this module, which no registry serves here; written from
+ * the module's calls.
+ */
+package io.ballerina.runtime.api.values;
+
+/**
+ * A string value of the language.
+ */
+public interface BString {
+    String getValue();
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the runtime that loads this module, which no registry serves here; written from
+ * the module's calls.
+ */
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.types.Type;
+
+/**
+ * The type of an array of an element type; a size of -1 leaves the length open.
+ */
+public class BArrayType implements Type {
+    private final Type elementType;
+    private final int size;
+    private final boolean readonly;
+
+    public BArrayType(Type elementType, int size, boolean readonly) {
+        this.elementType = elementType;
+        this.size = size;
+        this.readonly = readonly;
+    }
+}
