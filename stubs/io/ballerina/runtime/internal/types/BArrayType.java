@@ -7,16 +7,10 @@ package io.ballerina.runtime.internal.types;
 import io.ballerina.runtime.api.types.Type;
 
 /**
- * The type of an array of an element type; a size of -1 leaves the length open.
+ * The type of an array of an element type; a size of -1 leaves the length open. Nothing here
+ * reads the parts, so they are not kept.
  */
 public class BArrayType implements Type {
-    private final Type elementType;
-    private final int size;
-    private final boolean readonly;
-
     public BArrayType(Type elementType, int size, boolean readonly) {
-        this.elementType = elementType;
-        this.size = size;
-        this.readonly = readonly;
     }
 }

@@ -7,14 +7,10 @@ package io.ballerina.runtime.internal.types;
 import io.ballerina.runtime.api.types.Type;
 
 /**
- * The type of a map whose values belong to a constraint type.
+ * The type of a map whose values belong to a constraint type. Nothing here reads the constraint,
+ * so it is not kept.
  */
 public class BMapType implements Type {
-    private final Type constraint;
-    private final boolean readonly;
-
     public BMapType(Type constraint, boolean readonly) {
-        this.constraint = constraint;
-        this.readonly = readonly;
     }
 }
