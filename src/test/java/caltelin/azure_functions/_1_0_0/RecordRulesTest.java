@@ -2,6 +2,7 @@ package caltelin.azure_functions._1_0_0;
 
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -62,6 +63,14 @@ class RecordRulesTest {
         RuntimeException error = assertThrows(RuntimeException.class, () -> binding.remove(key("value")));
         assertFalse(error instanceof UnsupportedOperationException);
         assertEquals(key("text"), binding.get(key("value")));
+
+        $value$HandlerParams<BString, Object> params = new $value$HandlerParams<>(TYPE);
+        $value$HandlerParams.$init(new Strand(), params);
+        MapValueImpl<?, ?> result = (MapValueImpl<?, ?>) params.get(key("result"));
+        result.freezeDirect();
+        assertThrows(IllegalStateException.class, () -> result.remove(key("Outputs")));
+        assertThrows(IllegalStateException.class, result::clear);
+        assertEquals(2, result.size());
     }
 
     @Test

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
@@ -49,6 +50,11 @@ class RecordsTest {
         binding.put(key("payload"), key("hello"));
         assertEquals(List.of("statusCode", "payload"), keys(binding));
         assertThrows(UnsupportedOperationException.class, () -> binding.remove(key("statusCode")));
+        binding.put(key("statusCode"), 404.0);
+        assertEquals(404L, binding.get(key("statusCode")));
+        assertThrows(ClassCastException.class, () -> binding.put(key("statusCode"), Double.NaN));
+        assertThrows(ClassCastException.class, () -> binding.put(key("statusCode"), 1e30));
+        assertEquals(404L, binding.get(key("statusCode")));
     }
 
     @Test
@@ -71,6 +77,8 @@ class RecordsTest {
         Map<?, ?> result = (Map<?, ?>) params.get(key("result"));
         assertEquals(Map.of(), result.get(key("Outputs")));
         assertTrue(((ArrayValue) result.get(key("Logs"))).isEmpty());
+        BString[] resultKeys = ((MapValueImpl<BString, Object>) result).getKeys();
+        assertArrayEquals(new BString[] {key("Outputs"), key("Logs")}, resultKeys);
 
         $value$HandlerParams<BString, Object> other = new $value$HandlerParams<>(TYPE);
         $value$HandlerParams.$init(new Strand(), other);

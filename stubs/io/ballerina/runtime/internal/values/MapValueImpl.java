@@ -6,6 +6,7 @@ package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
 
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -77,11 +78,13 @@ public class MapValueImpl<K, V> extends AbstractMap<K, V> implements MapValue<K,
 
     @Override
     public void clear() {
+        validateFreezeStatus();
         entries.clear();
     }
 
     @Override
     public V remove(Object key) {
+        validateFreezeStatus();
         return entries.remove(key);
     }
 
@@ -91,7 +94,7 @@ public class MapValueImpl<K, V> extends AbstractMap<K, V> implements MapValue<K,
     }
 
     public K[] getKeys() {
-        return (K[]) entries.keySet().toArray();
+        return (K[]) entries.keySet().toArray(new BString[0]);
     }
 
     /**
