@@ -48,16 +48,13 @@ public class $value$BytesOutputBinding<K, V> extends MapValueImpl<K, V> implemen
         switch (state) {
             // State 0 resets the result and falls through into state 1.
             case 0: {
-                int $tmp$val$118 = 0;
                 $track$var$result = null;
             }
             // falls through
             case 1: {
-                int $tmp$val$118 = 1;
                 break;
             }
             case 2: {
-                int $tmp$val$118 = 2;
                 break;
             }
             case 3:
@@ -73,7 +70,6 @@ public class $value$BytesOutputBinding<K, V> extends MapValueImpl<K, V> implemen
                 return $track$var$result;
             }
         }
-        int $tmp$val$118 = 3;
         return $track$var$result;
     }
 

@@ -55,16 +55,13 @@ public class $value$CosmosDBInputConfiguration<K, V> extends MapValueImpl<K, V> 
         switch (state) {
             // State 0 resets the result and falls through into state 1.
             case 0: {
-                int $tmp$val$139 = 0;
                 $track$var$result = null;
             }
             // falls through
             case 1: {
-                int $tmp$val$139 = 1;
                 break;
             }
             case 2: {
-                int $tmp$val$139 = 2;
                 break;
             }
             case 3:
@@ -80,7 +77,6 @@ public class $value$CosmosDBInputConfiguration<K, V> extends MapValueImpl<K, V> 
                 return $track$var$result;
             }
         }
-        int $tmp$val$139 = 3;
         return $track$var$result;
     }
 

@@ -54,19 +54,16 @@ public class $value$HTTPBinding<K, V> extends MapValueImpl<K, V> implements MapV
             // 1's break. The default branch runs only for a restored state outside 0 to 3.
             case  0:
             {
-                int block = 0;
                 // Gives one key the initial value 200.
                 $m.populateInitialValue($_string_constants.$bString8, 200L);
                 returnValue = null;
             }
             case  1:
             {
-                int block = 1;
                 break;
             }
             case  2:
             {
-                int block = 2;
                 break;
             }
             case  3:
@@ -83,7 +80,6 @@ public class $value$HTTPBinding<K, V> extends MapValueImpl<K, V> implements MapV
                 return returnValue;
             }
         }
-        int block = 3;
         return returnValue;
     }
 

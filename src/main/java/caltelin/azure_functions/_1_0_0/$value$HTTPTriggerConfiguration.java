@@ -49,17 +49,14 @@ public class $value$HTTPTriggerConfiguration<K, V> extends MapValueImpl<K, V> im
             // through to case 1's break.
             case  0:
             {
-                int block = 0;
                 returnValue = null;
             }
             case  1:
             {
-                int block = 1;
                 break;
             }
             case  2:
             {
-                int block = 2;
                 break;
             }
             case  3:
@@ -75,7 +72,6 @@ public class $value$HTTPTriggerConfiguration<K, V> extends MapValueImpl<K, V> im
                 return returnValue;
             }
         }
-        int block = 3;
         return returnValue;
     }
 

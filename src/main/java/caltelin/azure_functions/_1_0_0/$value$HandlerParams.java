@@ -80,7 +80,6 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
         switch (state) {
             case  0:
             {
-                int block = 0;
                 // One key starts as false.
                 $m.populateInitialValue($_string_constants.$bString2, false);
                 // Default value: a json map holding an empty json map and an empty json array
@@ -108,12 +107,10 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
             }
             case  1:
             {
-                int block = 1;
                 break;
             }
             case  2:
             {
-                int block = 2;
                 break;
             }
             case  3:
@@ -139,7 +136,6 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
                 return returnValue;
             }
         }
-        int block = 3;
         return returnValue;
     }
 

@@ -53,18 +53,15 @@ public class $value$StringOutputBinding<K, V> extends MapValueImpl<K, V> impleme
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     result = null;
                 }
             // State 0 falls through to here, and states 1 and 2 break straight out.
             case 1:
                 {
-                    int step = 1;
                     break;
                 }
             case 2:
                 {
-                    int step = 2;
                     break;
                 }
             case 3:
@@ -81,7 +78,6 @@ public class $value$StringOutputBinding<K, V> extends MapValueImpl<K, V> impleme
                     return result;
                 }
         }
-        int step = 3;
         return result;
     }
 

@@ -55,7 +55,6 @@ public class $value$TimerTriggerConfiguration<K, V> extends MapValueImpl<K, V> i
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     // Supplies true as the initial value for the key held in $bString4. This
                     // happens before result is reset.
                     self.populateInitialValue($_string_constants.$bString4, true);
@@ -63,12 +62,10 @@ public class $value$TimerTriggerConfiguration<K, V> extends MapValueImpl<K, V> i
                 }
             case 1:
                 {
-                    int step = 1;
                     break;
                 }
             case 2:
                 {
-                    int step = 2;
                     break;
                 }
             case 3:
@@ -87,7 +84,6 @@ public class $value$TimerTriggerConfiguration<K, V> extends MapValueImpl<K, V> i
                     return result;
                 }
         }
-        int step = 3;
         return result;
     }
 

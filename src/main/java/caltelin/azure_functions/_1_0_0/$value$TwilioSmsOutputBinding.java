@@ -54,17 +54,14 @@ public class $value$TwilioSmsOutputBinding<K, V> extends MapValueImpl<K, V> impl
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     result = null;
                 }
             case 1:
                 {
-                    int step = 1;
                     break;
                 }
             case 2:
                 {
-                    int step = 2;
                     break;
                 }
             case 3:
@@ -81,7 +78,6 @@ public class $value$TwilioSmsOutputBinding<K, V> extends MapValueImpl<K, V> impl
                     return result;
                 }
         }
-        int step = 3;
         return result;
     }
 
