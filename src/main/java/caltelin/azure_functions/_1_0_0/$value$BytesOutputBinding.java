@@ -84,7 +84,7 @@ public class $value$BytesOutputBinding<K, V> extends MapValueImpl<K, V> implemen
             }
             return (V) value;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class $value$BytesOutputBinding<K, V> extends MapValueImpl<K, V> implemen
                 return (V) previousValue;
             }
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -139,8 +139,6 @@ public class $value$BytesOutputBinding<K, V> extends MapValueImpl<K, V> implemen
         if (valueIsPresent) {
             size += 1;
         }
-        // No key here is always present, so the fixed count is zero.
-        size += 0;
         return size;
     }
 
@@ -163,7 +161,7 @@ public class $value$BytesOutputBinding<K, V> extends MapValueImpl<K, V> implemen
                 return (V) removedValue;
             }
         }
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

@@ -113,7 +113,7 @@ public class $value$CosmosDBInputConfiguration<K, V> extends MapValueImpl<K, V> 
             case "collectionName":
             return (V) collectionName;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class $value$CosmosDBInputConfiguration<K, V> extends MapValueImpl<K, V> 
                 return (V) previousValue;
             }
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class $value$CosmosDBInputConfiguration<K, V> extends MapValueImpl<K, V> 
                 throw new UnsupportedOperationException();
             }
         }
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

@@ -114,10 +114,9 @@ public class $value$HTTPBinding<K, V> extends MapValueImpl<K, V> implements MapV
             }
             case "statusCode": {
                     Long old = this.statusCode;
-                    Object rawValue = value;
                     // The value is converted through anyToInt, and the previous value comes back
                     // boxed as a Long.
-                    this.statusCode = TypeChecker.anyToInt(rawValue);
+                    this.statusCode = TypeChecker.anyToInt(value);
                     return (V) old;
             }
         }

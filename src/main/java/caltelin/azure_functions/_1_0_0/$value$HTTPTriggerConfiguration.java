@@ -169,8 +169,6 @@ public class $value$HTTPTriggerConfiguration<K, V> extends MapValueImpl<K, V> im
         if (routeIsPresent) {
             size++;
         }
-        // No field here is always present, so nothing fixed is added.
-        size += 0;
         return size;
     }
 

@@ -162,13 +162,13 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
             case "result": {
                     Object old = this.result;
                     // result accepts any value, including null.
-                    this.result = (V) value;
+                    this.result = value;
                     return (V) old;
             }
             case "response": {
                     BObject old = this.response;
                     // A value that is not a BObject throws ClassCastException.
-                    this.response = (BObject) ((BObject) value);
+                    this.response = (BObject) value;
                     return (V) old;
             }
             case "pure": {
@@ -180,7 +180,7 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
             }
             case "request": {
                     BObject old = this.request;
-                    this.request = (BObject) ((BObject) value);
+                    this.request = (BObject) value;
                     return (V) old;
             }
         }

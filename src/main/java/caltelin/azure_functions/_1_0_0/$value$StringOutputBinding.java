@@ -163,7 +163,6 @@ public class $value$StringOutputBinding<K, V> extends MapValueImpl<K, V> impleme
         if (valueIsPresent) {
             size += 1;
         }
-        size += 0;
         return size;
     }
 

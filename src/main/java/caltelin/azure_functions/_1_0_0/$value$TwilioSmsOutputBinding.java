@@ -186,7 +186,6 @@ public class $value$TwilioSmsOutputBinding<K, V> extends MapValueImpl<K, V> impl
         if (bodyIsPresent) {
             size += 1;
         }
-        size += 0;
         return size;
     }
 
