@@ -28,27 +28,27 @@ public class $value$BytesOutputBinding<K, V> extends MapValueImpl<K, V> implemen
     ArrayValue value;
     boolean valueIsPresent;
 
-    public static Object BytesOutputBinding$gen$$0046$0060init$0062(Strand __strand, MapValue $param$self) {
+    public static Object BytesOutputBinding$gen$$0046$0060init$0062(Strand strand, MapValue self) {
         // Cancellation is checked before any saved frame is restored, so a cancelled strand never
         // resumes here.
-        if (__strand.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object $track$var$result = null;
+        Object result = null;
         int state = 0;
         // Restore the saved frame when the strand resumes after yielding
-        if (__strand.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // This pre-decrement pops the frame pushed with a post-increment in the default
             // branch. The two must stay paired or resumed frames shift.
-            BytesOutputBinding$gen$$0046$0060init$0062Frame __frame = (BytesOutputBinding$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex];
-            $track$var$result = __frame._1;
-            $param$self = __frame.$__self;
-            state = __frame.state;
+            BytesOutputBinding$gen$$0046$0060init$0062Frame frame = (BytesOutputBinding$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$__self;
+            state = frame.state;
         }
         switch (state) {
             // State 0 resets the result and falls through into state 1.
             case 0: {
-                $track$var$result = null;
+                result = null;
             }
             // falls through
             case 1: {
@@ -62,15 +62,15 @@ public class $value$BytesOutputBinding<K, V> extends MapValueImpl<K, V> implemen
             default: {
                 // Any state outside 0 to 3 saves the result, self and state, then returns. A later
                 // call can then resume at that state.
-                BytesOutputBinding$gen$$0046$0060init$0062Frame $frame$118 = new BytesOutputBinding$gen$$0046$0060init$0062Frame();
-                $frame$118._1 = $track$var$result;
-                $frame$118.$__self = $param$self;
-                $frame$118.state = state;
-                __strand.frames[__strand.resumeIndex++] = $frame$118;
-                return $track$var$result;
+                BytesOutputBinding$gen$$0046$0060init$0062Frame frame = new BytesOutputBinding$gen$$0046$0060init$0062Frame();
+                frame._1 = result;
+                frame.$__self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
             }
         }
-        return $track$var$result;
+        return result;
     }
 
     @Override
@@ -186,8 +186,8 @@ public class $value$BytesOutputBinding<K, V> extends MapValueImpl<K, V> implemen
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $param$self) {
-        BytesOutputBinding$gen$$0046$0060init$0062(strand, $param$self);
+    public static void $init(Strand strand, MapValue self) {
+        BytesOutputBinding$gen$$0046$0060init$0062(strand, self);
     }
 
 }

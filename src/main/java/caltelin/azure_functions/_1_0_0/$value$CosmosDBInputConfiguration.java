@@ -37,25 +37,25 @@ public class $value$CosmosDBInputConfiguration<K, V> extends MapValueImpl<K, V> 
     BString preferredLocations;
     boolean preferredLocationsIsPresent;
 
-    public static Object CosmosDBInputConfiguration$gen$$0046$0060init$0062(Strand __strand, MapValue $param$self) {
-        if (__strand.cancel) {
+    public static Object CosmosDBInputConfiguration$gen$$0046$0060init$0062(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object $track$var$result = null;
+        Object result = null;
         int state = 0;
         // Restore the saved frame when the strand resumes after yielding
-        if (__strand.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // This pre-decrement pops the frame pushed with a post-increment in the default
             // branch. The two must stay paired.
-            CosmosDBInputConfiguration$gen$$0046$0060init$0062Frame __frame = (CosmosDBInputConfiguration$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex];
-            $track$var$result = __frame._1;
-            $param$self = __frame.$__self;
-            state = __frame.state;
+            CosmosDBInputConfiguration$gen$$0046$0060init$0062Frame frame = (CosmosDBInputConfiguration$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
+            result = frame._1;
+            self = frame.$__self;
+            state = frame.state;
         }
         switch (state) {
             // State 0 resets the result and falls through into state 1.
             case 0: {
-                $track$var$result = null;
+                result = null;
             }
             // falls through
             case 1: {
@@ -69,15 +69,15 @@ public class $value$CosmosDBInputConfiguration<K, V> extends MapValueImpl<K, V> 
             default: {
                 // Any state outside 0 to 3 saves the result, self and state and returns, so a
                 // later call resumes there.
-                CosmosDBInputConfiguration$gen$$0046$0060init$0062Frame $frame$139 = new CosmosDBInputConfiguration$gen$$0046$0060init$0062Frame();
-                $frame$139._1 = $track$var$result;
-                $frame$139.$__self = $param$self;
-                $frame$139.state = state;
-                __strand.frames[__strand.resumeIndex++] = $frame$139;
-                return $track$var$result;
+                CosmosDBInputConfiguration$gen$$0046$0060init$0062Frame frame = new CosmosDBInputConfiguration$gen$$0046$0060init$0062Frame();
+                frame._1 = result;
+                frame.$__self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
             }
         }
-        return $track$var$result;
+        return result;
     }
 
     @Override
@@ -343,8 +343,8 @@ public class $value$CosmosDBInputConfiguration<K, V> extends MapValueImpl<K, V> 
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $param$self) {
-        CosmosDBInputConfiguration$gen$$0046$0060init$0062(strand, $param$self);
+    public static void $init(Strand strand, MapValue self) {
+        CosmosDBInputConfiguration$gen$$0046$0060init$0062(strand, self);
     }
 
 }

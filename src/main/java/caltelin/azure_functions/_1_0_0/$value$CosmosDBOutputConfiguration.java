@@ -87,8 +87,8 @@ public class $value$CosmosDBOutputConfiguration<K, V>
     /**
      * Forwards the strand and target map to the init function and discards its result.
      */
-    public static void $init(Strand $ballerinaStrand, MapValue self) {
-        CosmosDBOutputConfiguration$gen$$0046$0060init$0062($ballerinaStrand, self);
+    public static void $init(Strand strand, MapValue self) {
+        CosmosDBOutputConfiguration$gen$$0046$0060init$0062(strand, self);
     }
 
     /**
@@ -182,10 +182,10 @@ public class $value$CosmosDBOutputConfiguration<K, V>
                 this.$collectionThroughput$isPresent = true;
                 return (V) throughputVal;
             case "partitionKey":
-                BString keyVal = this.partitionKey;
+                BString partitionVal = this.partitionKey;
                 this.partitionKey = ((BString) value);
                 this.$partitionKey$isPresent = true;
-                return (V) keyVal;
+                return (V) partitionVal;
             case "preferredLocations":
                 BString locationVal = this.preferredLocations;
                 this.preferredLocations = ((BString) value);
@@ -373,9 +373,9 @@ public class $value$CosmosDBOutputConfiguration<K, V>
                 return (V) ((Long) this.collectionThroughput);
             case "partitionKey":
                 this.$partitionKey$isPresent = false;
-                BString partiVal = this.partitionKey;
+                BString partitionVal = this.partitionKey;
                 this.partitionKey = null;
-                return (V) partiVal;
+                return (V) partitionVal;
             case "preferredLocations":
                 this.$preferredLocations$isPresent = false;
                 BString locationVal = this.preferredLocations;
@@ -435,21 +435,21 @@ public class $value$CosmosDBOutputConfiguration<K, V>
      * is null on a fresh run. Any other state pushes a new frame so that a later call can continue
      * from it.
      */
-    public static Object CosmosDBOutputConfiguration$gen$$0046$0060init$0062(Strand $ballerinaStrand,
+    public static Object CosmosDBOutputConfiguration$gen$$0046$0060init$0062(Strand strand,
                                                                               MapValue self) {
         // Cancellation is checked before any frame is popped, so a cancelled strand keeps its
         // saved frames.
-        if ($ballerinaStrand.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         Object result = null;
         int state = 0;
         // resumeIndex counts the frames saved on the strand. It is decremented before indexing, so
         // the frame taken is the one pushed most recently.
-        if ($ballerinaStrand.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             CosmosDBOutputConfiguration$gen$$0046$0060init$0062Frame frame =
                     (CosmosDBOutputConfiguration$gen$$0046$0060init$0062Frame)
-                            $ballerinaStrand.frames[--$ballerinaStrand.resumeIndex];
+                            strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$__self;
             state = frame.state;
@@ -475,7 +475,7 @@ public class $value$CosmosDBOutputConfiguration<K, V>
                     frame.state = state;
                     // Post-increment stores the frame at the current top and then moves the index,
                     // the mirror of the pre-decrement used when resuming.
-                    $ballerinaStrand.frames[$ballerinaStrand.resumeIndex++] = frame;
+                    strand.frames[strand.resumeIndex++] = frame;
                     return result;
                 }
         }

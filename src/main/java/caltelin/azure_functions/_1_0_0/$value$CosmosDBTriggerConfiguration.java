@@ -232,80 +232,80 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
 	 * type fails with ClassCastException. The return value is the field's previous content whether
 	 * or not the key was present.
 	 */
-	protected V putValue(K __ballerina_field_key, V __ballerina_field_value_value){
+	protected V putValue(K __ballerina_field_key, V __ballerina_field_value){
 		Object __ballerina__return_val = null;
 		io.ballerina.runtime.api.values.BString __ballerina_field = (io.ballerina.runtime.api.values.BString)__ballerina_field_key;
 		java.lang.String __ballerina__name = __ballerina_field.getValue();
 		switch(__ballerina__name)
 		{
 			case "leaseCollectionName":__ballerina__return_val = this.leaseCollectionName; 
-			this.leaseCollectionName = (io.ballerina.runtime.api.values.BString)__ballerina_field_value_value;
+			this.leaseCollectionName = (io.ballerina.runtime.api.values.BString)__ballerina_field_value;
 			leaseCollectionNamePresent = true;
 			break;
 			case "checkpointFrequency":__ballerina__return_val = this.checkpointFrequency; 
-			this.checkpointFrequency = io.ballerina.runtime.internal.TypeChecker.anyToInt(__ballerina_field_value_value);
+			this.checkpointFrequency = io.ballerina.runtime.internal.TypeChecker.anyToInt(__ballerina_field_value);
 			checkpointFrequencyPresent = true;
 			break;
 			case "leaseRenewInterval":__ballerina__return_val = this.leaseRenewInterval; 
-			this.leaseRenewInterval = io.ballerina.runtime.internal.TypeChecker.anyToInt(__ballerina_field_value_value);
+			this.leaseRenewInterval = io.ballerina.runtime.internal.TypeChecker.anyToInt(__ballerina_field_value);
 			leaseRenewIntervalPresent = true;
 			break;
 			case "leaseDatabaseName":__ballerina__return_val = this.leaseDatabaseName; 
-			this.leaseDatabaseName = (io.ballerina.runtime.api.values.BString)__ballerina_field_value_value;
+			this.leaseDatabaseName = (io.ballerina.runtime.api.values.BString)__ballerina_field_value;
 			leaseDatabaseNamePresent = true;
 			break;
 			case "maxItemsPerInvocation":__ballerina__return_val = this.maxItemsPerInvocation; 
-			this.maxItemsPerInvocation = io.ballerina.runtime.internal.TypeChecker.anyToInt(__ballerina_field_value_value);
+			this.maxItemsPerInvocation = io.ballerina.runtime.internal.TypeChecker.anyToInt(__ballerina_field_value);
 			maxItemsPerInvocationPresent = true;
 			break;
 			case "feedPollDelay":__ballerina__return_val = this.feedPollDelay; 
-			this.feedPollDelay = io.ballerina.runtime.internal.TypeChecker.anyToInt(__ballerina_field_value_value);
+			this.feedPollDelay = io.ballerina.runtime.internal.TypeChecker.anyToInt(__ballerina_field_value);
 			feedPollDelayPresent = true;
 			break;
 			case "preferredLocations":__ballerina__return_val = this.preferredLocations; 
-			this.preferredLocations = (io.ballerina.runtime.api.values.BString)__ballerina_field_value_value;
+			this.preferredLocations = (io.ballerina.runtime.api.values.BString)__ballerina_field_value;
 			preferredLocationsPresent = true;
 			break;
 			case "leasesCollectionThroughput":__ballerina__return_val = this.leasesCollectionThroughput; 
-			this.leasesCollectionThroughput = io.ballerina.runtime.internal.TypeChecker.anyToInt(__ballerina_field_value_value);
+			this.leasesCollectionThroughput = io.ballerina.runtime.internal.TypeChecker.anyToInt(__ballerina_field_value);
 			leasesCollectionThroughputPresent = true;
 			break;
 			// Required keys have no flag to set; assigning the field is enough.
 			case "connectionStringSetting":__ballerina__return_val = this.connectionStringSetting; 
-			this.connectionStringSetting = (io.ballerina.runtime.api.values.BString)__ballerina_field_value_value;
+			this.connectionStringSetting = (io.ballerina.runtime.api.values.BString)__ballerina_field_value;
 			break;
 			case "databaseName":__ballerina__return_val = this.databaseName; 
-			this.databaseName = (io.ballerina.runtime.api.values.BString)__ballerina_field_value_value;
+			this.databaseName = (io.ballerina.runtime.api.values.BString)__ballerina_field_value;
 			break;
 			case "leaseExpirationInterval":__ballerina__return_val = this.leaseExpirationInterval; 
-			this.leaseExpirationInterval = io.ballerina.runtime.internal.TypeChecker.anyToInt(__ballerina_field_value_value);
+			this.leaseExpirationInterval = io.ballerina.runtime.internal.TypeChecker.anyToInt(__ballerina_field_value);
 			leaseExpirationIntervalPresent = true;
 			break;
 			case "leaseAcquireInterval":__ballerina__return_val = this.leaseAcquireInterval; 
-			this.leaseAcquireInterval = io.ballerina.runtime.internal.TypeChecker.anyToInt(__ballerina_field_value_value);
+			this.leaseAcquireInterval = io.ballerina.runtime.internal.TypeChecker.anyToInt(__ballerina_field_value);
 			leaseAcquireIntervalPresent = true;
 			break;
 			case "collectionName":__ballerina__return_val = this.collectionName; 
-			this.collectionName = (io.ballerina.runtime.api.values.BString)__ballerina_field_value_value;
+			this.collectionName = (io.ballerina.runtime.api.values.BString)__ballerina_field_value;
 			break;
 			case "leaseCollectionPrefix":__ballerina__return_val = this.leaseCollectionPrefix; 
-			this.leaseCollectionPrefix = (io.ballerina.runtime.api.values.BString)__ballerina_field_value_value;
+			this.leaseCollectionPrefix = (io.ballerina.runtime.api.values.BString)__ballerina_field_value;
 			leaseCollectionPrefixPresent = true;
 			break;
 			case "startFromBeginning":__ballerina__return_val = this.startFromBeginning; 
-			this.startFromBeginning = (Boolean)__ballerina_field_value_value;
+			this.startFromBeginning = (Boolean)__ballerina_field_value;
 			startFromBeginningPresent = true;
 			break;
 			case "createLeaseCollectionIfNotExists":__ballerina__return_val = this.createLeaseCollectionIfNotExists; 
-			this.createLeaseCollectionIfNotExists = (Boolean)__ballerina_field_value_value;
+			this.createLeaseCollectionIfNotExists = (Boolean)__ballerina_field_value;
 			break;
 			case "leaseConnectionStringSetting":__ballerina__return_val = this.leaseConnectionStringSetting; 
-			this.leaseConnectionStringSetting = (io.ballerina.runtime.api.values.BString)__ballerina_field_value_value;
+			this.leaseConnectionStringSetting = (io.ballerina.runtime.api.values.BString)__ballerina_field_value;
 			leaseConnectionStringSettingPresent = true;
 			break;
 			// Unknown keys are stored in the inherited map, so they show up after the record
 			// fields in every listing.
-			default:__ballerina__return_val = super.putValue(__ballerina_field_key, __ballerina_field_value_value);
+			default:__ballerina__return_val = super.putValue(__ballerina_field_key, __ballerina_field_value);
 		}
 		return (V) __ballerina__return_val;
 	}

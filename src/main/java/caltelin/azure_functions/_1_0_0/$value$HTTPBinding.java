@@ -28,7 +28,7 @@ public class $value$HTTPBinding<K, V> extends MapValueImpl<K, V> implements MapV
     long statusCode;
     BString payload;
     boolean payloadIsPresent;
-    public static Object HTTPBinding$gen$$0046$0060init$0062(Strand strand, MapValue $m) {
+    public static Object HTTPBinding$gen$$0046$0060init$0062(Strand strand, MapValue self) {
         // A cancelled strand throws before any initial value is written.
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -44,7 +44,7 @@ public class $value$HTTPBinding<K, V> extends MapValueImpl<K, V> implements MapV
             HTTPBinding$gen$$0046$0060init$0062Frame frame =
                     (HTTPBinding$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             returnValue = frame._1;
-            $m = frame.$__self;
+            self = frame.$__self;
             intTemp = frame._2;
             keyTemp = frame._4;
             state = frame.state;
@@ -55,7 +55,7 @@ public class $value$HTTPBinding<K, V> extends MapValueImpl<K, V> implements MapV
             case  0:
             {
                 // Gives one key the initial value 200.
-                $m.populateInitialValue($_string_constants.$bString8, 200L);
+                self.populateInitialValue($_string_constants.$bString8, 200L);
                 returnValue = null;
             }
             case  1:
@@ -72,7 +72,7 @@ public class $value$HTTPBinding<K, V> extends MapValueImpl<K, V> implements MapV
                 // Yielding: save the locals into a new frame
                 HTTPBinding$gen$$0046$0060init$0062Frame frame = new HTTPBinding$gen$$0046$0060init$0062Frame();
                 frame._1 = returnValue;
-                frame.$__self = $m;
+                frame.$__self = self;
                 frame._2 = intTemp;
                 frame._4 = keyTemp;
                 frame.state = state;
@@ -222,9 +222,9 @@ public class $value$HTTPBinding<K, V> extends MapValueImpl<K, V> implements MapV
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $m) {
+    public static void $init(Strand strand, MapValue self) {
         // The init result is discarded.
-        HTTPBinding$gen$$0046$0060init$0062(strand, $m);
+        HTTPBinding$gen$$0046$0060init$0062(strand, self);
     }
 
 }

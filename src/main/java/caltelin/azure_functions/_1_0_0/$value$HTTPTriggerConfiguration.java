@@ -27,7 +27,7 @@ public class $value$HTTPTriggerConfiguration<K, V> extends MapValueImpl<K, V> im
     boolean authLevelIsPresent;
     BString route;
     boolean routeIsPresent;
-    public static Object HTTPTriggerConfiguration$gen$$0046$0060init$0062(Strand strand, MapValue $m) {
+    public static Object HTTPTriggerConfiguration$gen$$0046$0060init$0062(Strand strand, MapValue self) {
         // A cancelled strand throws before the frame stack is touched.
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -41,7 +41,7 @@ public class $value$HTTPTriggerConfiguration<K, V> extends MapValueImpl<K, V> im
             HTTPTriggerConfiguration$gen$$0046$0060init$0062Frame frame =
                     (HTTPTriggerConfiguration$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             returnValue = frame._1;
-            $m = frame.$__self;
+            self = frame.$__self;
             state = frame.state;
         }
         switch (state) {
@@ -66,7 +66,7 @@ public class $value$HTTPTriggerConfiguration<K, V> extends MapValueImpl<K, V> im
                 HTTPTriggerConfiguration$gen$$0046$0060init$0062Frame frame =
                         new HTTPTriggerConfiguration$gen$$0046$0060init$0062Frame();
                 frame._1 = returnValue;
-                frame.$__self = $m;
+                frame.$__self = self;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return returnValue;
@@ -227,8 +227,8 @@ public class $value$HTTPTriggerConfiguration<K, V> extends MapValueImpl<K, V> im
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $m) {
-        HTTPTriggerConfiguration$gen$$0046$0060init$0062(strand, $m);
+    public static void $init(Strand strand, MapValue self) {
+        HTTPTriggerConfiguration$gen$$0046$0060init$0062(strand, self);
     }
 
 }

@@ -36,7 +36,7 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
     BObject response;
     boolean pure;
     Object result;
-    public static Object HandlerParams$gen$$0046$0060init$0062(Strand strand, MapValue $m) {
+    public static Object HandlerParams$gen$$0046$0060init$0062(Strand strand, MapValue self) {
         // A cancelled strand throws before any default value is built.
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -61,7 +61,7 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
             HandlerParams$gen$$0046$0060init$0062Frame frame =
                     (HandlerParams$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             returnValue = frame._1;
-            $m = frame.$__self;
+            self = frame.$__self;
             boolTemp = frame._2;
             keyTemp0 = frame._4;
             valueTemp = frame._5;
@@ -81,7 +81,7 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
             case  0:
             {
                 // One key starts as false.
-                $m.populateInitialValue($_string_constants.$bString2, false);
+                self.populateInitialValue($_string_constants.$bString2, false);
                 // Default value: a json map holding an empty json map and an empty json array
                 TypedescValue resultType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false),
                         new MapValue[0]);
@@ -102,7 +102,7 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
                 entries[1] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondValue);
                 // Builds the outer json map from the two key/value entries.
                 Object resultValue = resultType.instantiate(strand, entries);
-                $m.populateInitialValue($_string_constants.$bString7, resultValue);
+                self.populateInitialValue($_string_constants.$bString7, resultValue);
                 returnValue = null;
             }
             case  1:
@@ -119,7 +119,7 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
                 // Yielding: save the locals into a new frame
                 HandlerParams$gen$$0046$0060init$0062Frame frame = new HandlerParams$gen$$0046$0060init$0062Frame();
                 frame._1 = returnValue;
-                frame.$__self = $m;
+                frame.$__self = self;
                 frame._2 = boolTemp;
                 frame._4 = keyTemp0;
                 frame._5 = valueTemp;
@@ -294,8 +294,8 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue $m) {
-        HandlerParams$gen$$0046$0060init$0062(strand, $m);
+    public static void $init(Strand strand, MapValue self) {
+        HandlerParams$gen$$0046$0060init$0062(strand, self);
     }
 
 }

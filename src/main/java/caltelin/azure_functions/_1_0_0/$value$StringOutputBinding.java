@@ -35,17 +35,17 @@ public class $value$StringOutputBinding<K, V> extends MapValueImpl<K, V> impleme
      * Field initializer run on a strand. A cancelled strand throws before any work is done. This
      * record sets no defaults, so a normal run returns null.
      */
-    public static java.lang.Object StringOutputBinding$gen$$0046$0060init$0062(Strand $strand, MapValue self) {
-        if ($strand.cancel) {
+    public static java.lang.Object StringOutputBinding$gen$$0046$0060init$0062(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         java.lang.Object result = null;
         int state = 0;
         // Restore the saved frame when resuming a suspended strand
-        if ($strand.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // Pops the frame saved at an earlier suspension so the run resumes from the stored
             // state.
-            StringOutputBinding$gen$$0046$0060init$0062Frame frame = (StringOutputBinding$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
+            StringOutputBinding$gen$$0046$0060init$0062Frame frame = (StringOutputBinding$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$__self;
             state = frame.state;
@@ -74,7 +74,7 @@ public class $value$StringOutputBinding<K, V> extends MapValueImpl<K, V> impleme
                     frame._1 = result;
                     frame.$__self = self;
                     frame.state = state;
-                    $strand.frames[$strand.resumeIndex++] = frame;
+                    strand.frames[strand.resumeIndex++] = frame;
                     return result;
                 }
         }

@@ -34,8 +34,8 @@ public class $value$TimerTriggerConfiguration<K, V> extends MapValueImpl<K, V> i
      * Field initializer run on a strand. A cancelled strand throws before any work is done. The
      * only work is at state 0, which then falls through to state 1 and returns null.
      */
-    public static java.lang.Object TimerTriggerConfiguration$gen$$0046$0060init$0062(Strand $strand, MapValue self) {
-        if ($strand.cancel) {
+    public static java.lang.Object TimerTriggerConfiguration$gen$$0046$0060init$0062(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         boolean boolTemp = false;
@@ -43,8 +43,8 @@ public class $value$TimerTriggerConfiguration<K, V> extends MapValueImpl<K, V> i
         java.lang.Object result = null;
         int state = 0;
         // Restore the saved frame when resuming a suspended strand
-        if ($strand.resumeIndex > 0) {
-            TimerTriggerConfiguration$gen$$0046$0060init$0062Frame frame = (TimerTriggerConfiguration$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            TimerTriggerConfiguration$gen$$0046$0060init$0062Frame frame = (TimerTriggerConfiguration$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$__self;
             // Frame slots _2 and _4 carry the two temporaries across a suspension.
@@ -80,7 +80,7 @@ public class $value$TimerTriggerConfiguration<K, V> extends MapValueImpl<K, V> i
                     frame._2 = boolTemp;
                     frame._4 = stringTemp;
                     frame.state = state;
-                    $strand.frames[$strand.resumeIndex++] = frame;
+                    strand.frames[strand.resumeIndex++] = frame;
                     return result;
                 }
         }
